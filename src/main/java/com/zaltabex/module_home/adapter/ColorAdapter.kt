@@ -1,0 +1,75 @@
+package com.zaltabex.module_home.adapter
+
+import android.graphics.Color
+import android.view.View
+import com.lansadex.lib_base.adapter.BaseRvSelectAdapter
+import com.lansadex.lib_base.recycler.hide
+import com.lansadex.lib_base.recycler.show
+import com.lansadex.lib_base.utils.ShapeViewUtils
+import com.zaltabex.module_home.R
+import com.zaltabex.module_home.databinding.ItemColorBinding
+
+class ColorAdapter : BaseRvSelectAdapter<String>() {
+
+    private var onColorClickListener: OnColorClickListener? = null
+    private var onColorPickerClickListener: OnColorPickerClickListener? = null
+
+    fun setOnColorPickerClickListener(onColorPickerClickListener: OnColorPickerClickListener) {
+        this.onColorPickerClickListener = onColorPickerClickListener
+    }
+
+    fun setOnColorClickListener(onColorClickListener: OnColorClickListener) {
+        this.onColorClickListener = onColorClickListener
+    }
+
+    /**
+     * Click listeners are reassigned on every bind so a recycled view never reports the previous
+     * item.
+     */
+    override fun onBind(itemView: View, item: String, position: Int) {
+        val binding = ItemColorBinding.bind(itemView)
+
+
+        // A stroke colour of 0 means no visible outline. Only the selected swatch gets the blue
+        // ring.
+        ShapeViewUtils.setStroke(
+            binding.sclStroke,
+            if (isSelected(item)) Color.parseColor("#4959FF") else 0
+        )
+        // A white swatch gets a light grey outline so it stays visible against a white background.
+        ShapeViewUtils.setStroke(
+            binding.sbColor,
+            if (Color.parseColor(item) == Color.WHITE) Color.parseColor("#FFE5E8EA") else 0
+        )
+        ShapeViewUtils.setBackground(binding.sbColor, Color.parseColor(item))
+        // "#00000000" parses to 0, which equals Color.TRANSPARENT. That slot shows the picker icon
+        // in place of a swatch.
+        if (Color.parseColor(item) == Color.TRANSPARENT) {
+            binding.sbColor.hide()
+            binding.ivColor.show()
+        } else {
+            binding.sbColor.show()
+            binding.ivColor.hide()
+        }
+
+        binding.ivColor.setOnClickListener {
+            onColorPickerClickListener?.onClick()
+        }
+
+        binding.sbColor.setOnClickListener {
+            onColorClickListener?.onClick(item)
+        }
+
+    }
+
+    override fun getLayoutId(): Int = R.layout.item_color
+
+    interface OnColorClickListener {
+        fun onClick(item: String)
+    }
+
+    interface OnColorPickerClickListener {
+        fun onClick()
+    }
+
+}

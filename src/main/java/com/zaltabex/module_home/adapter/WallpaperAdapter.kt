@@ -1,0 +1,27 @@
+package com.zaltabex.module_home.adapter
+
+import android.view.View
+import com.bumptech.glide.Glide
+import com.lansadex.lib_base.adapter.BaseRvAdapter
+import com.lansadex.lib_base.recycler.decrypt
+import com.lansadex.module.wallpaper.WallpaperUtils
+import com.lansadex.module.wallpaper.local.WallpaperEntity
+import com.zaltabex.module_home.R
+import com.zaltabex.module_home.databinding.ItemWallpaper1Binding
+
+/**
+ * Binds one vertical wallpaper thumbnail per item.
+ */
+class WallpaperAdapter : BaseRvAdapter<WallpaperEntity>() {
+
+    override fun onBind(itemView: View, item: WallpaperEntity, position: Int) {
+        val binding = ItemWallpaper1Binding.bind(itemView)
+
+        // A null thumbUrl throws here. Backslashes in the decrypted path become slashes before the
+        // URL lookup, and the image loads from the callback.
+        WallpaperUtils.getImageUrl(item.thumbUrl!!.decrypt().replace("\\", "/")) {
+            Glide.with(itemView).load(it).into(binding.itemImage)
+        }
+    }
+    override fun getLayoutId(): Int = R.layout.item_wallpaper1
+}
