@@ -26,7 +26,7 @@ import com.sy.module_ad_switch_manager.AdSwitchManger
  */
 abstract class BaseADRvAdapter<T>(
     dataList: List<T>?,
-    private val activity: FragmentActivity,
+    private val activity: FragmentActivity?,
     private val feedAdTag: String
 ) : RecyclerView.Adapter<BaseViewHolder>() {
     /**
@@ -99,7 +99,7 @@ abstract class BaseADRvAdapter<T>(
                adContainer.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener{
                    override fun onGlobalLayout() {
                        // Width is passed in dp: 1080 px at density 3 gives 360.
-                       AdSwitchManger.loadInformationFlowAd(true, SwitchKeyUtils.getAdSwitch(), UserInfoUtils.getInstance().isVip(), activity, feedAdTag, adContainer.width/ activity.resources.displayMetrics.density,0F, adContainer)
+                       AdSwitchManger.loadInformationFlowAd(true, SwitchKeyUtils.getAdSwitch(), UserInfoUtils.getInstance().isVip(), activity, feedAdTag, adContainer.width/ adContainer.resources.displayMetrics.density,0F, adContainer)
                        adContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
                    }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zaltabex.libbasecoreui.R;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.fragment.FeedbackFragment1;
@@ -23,6 +24,7 @@ import com.zaltabex.libbasecoreui.utils.MyStatusBarUtils;
 /**
  * 修改Fragment的样式就在这里
  */
+@Route(path = "/setting/route/FEEDBACK_PAGE")
 public class FeedBackActivity extends BaseActivity {
     /**
      * Index of the feedback page style. initFragment always overwrites it from

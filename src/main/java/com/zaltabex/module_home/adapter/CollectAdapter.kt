@@ -3,10 +3,10 @@ package com.zaltabex.module_home.adapter
 import android.view.View
 import com.bumptech.glide.Glide
 import com.lansadex.lib_base.adapter.BaseRvMultiSelectAdapter
-import com.lansadex.lib_base.recycler.decrypt
-import com.lansadex.lib_base.recycler.hide
-import com.lansadex.lib_base.recycler.show
-import com.lansadex.module.wallpaper.local.WallpaperEntity
+import com.zaltabex.libbasecoreui.recycler.decrypt
+import com.zaltabex.libbasecoreui.recycler.hide
+import com.zaltabex.libbasecoreui.recycler.show
+import com.zaltabex.module_home.model.local.entity.WallpaperEntity
 import com.zaltabex.module_home.Constants
 import com.zaltabex.module_home.R
 import com.zaltabex.module_home.databinding.ItemCollectBinding

@@ -3,9 +3,9 @@ package com.zaltabex.module_home.adapter
 import android.graphics.Color
 import android.view.View
 import com.lansadex.lib_base.adapter.BaseRvSelectAdapter
-import com.lansadex.lib_base.recycler.hide
-import com.lansadex.lib_base.recycler.show
-import com.lansadex.lib_base.utils.ShapeViewUtils
+import com.zaltabex.libbasecoreui.recycler.hide
+import com.zaltabex.libbasecoreui.recycler.show
+import com.zaltabex.module_home.util.ShapeViewUtils
 import com.zaltabex.module_home.R
 import com.zaltabex.module_home.databinding.ItemColorBinding
 
@@ -64,11 +64,11 @@ class ColorAdapter : BaseRvSelectAdapter<String>() {
 
     override fun getLayoutId(): Int = R.layout.item_color
 
-    interface OnColorClickListener {
+    fun interface OnColorClickListener {
         fun onClick(item: String)
     }
 
-    interface OnColorPickerClickListener {
+    fun interface OnColorPickerClickListener {
         fun onClick()
     }
 

@@ -40,7 +40,7 @@ class HomeBannerAdapter(mData: List<Pair<Int, Int>>) : BannerAdapter<Pair<Int, I
         }
     }
 
-    interface OnClickListener{
+    fun interface OnClickListener{
         fun onClick(position: Int)
     }
 

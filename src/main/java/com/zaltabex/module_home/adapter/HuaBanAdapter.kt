@@ -3,8 +3,8 @@ package com.zaltabex.module_home.adapter
 import android.view.View
 import com.bumptech.glide.Glide
 import com.lansadex.lib_base.adapter.BaseRvAdapter
-import com.lansadex.lib_base.recycler.hide
-import com.lansadex.lib_base.recycler.show
+import com.zaltabex.libbasecoreui.recycler.hide
+import com.zaltabex.libbasecoreui.recycler.show
 import com.zaltabex.module_home.Constants
 import com.zaltabex.module_home.HuaBanData
 import com.zaltabex.module_home.R

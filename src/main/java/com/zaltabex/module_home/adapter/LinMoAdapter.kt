@@ -1,10 +1,11 @@
 package com.zaltabex.module_home.adapter
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.lansadex.lib_base.adapter.BaseRvAdapter
-import com.lansadex.lib_base.recycler.hide
-import com.lansadex.lib_base.recycler.show
+import com.zaltabex.libbasecoreui.recycler.hide
+import com.zaltabex.libbasecoreui.recycler.show
 import com.zaltabex.module_home.R
 import com.zaltabex.module_home.databinding.ItemHuabanBinding
 
@@ -12,7 +13,8 @@ import com.zaltabex.module_home.databinding.ItemHuabanBinding
  * Items are drawable resource ids. Shares item_huaban with HuaBanAdapter, including the hot tag at
  * 0 and new tags at 1 to 3.
  */
-class LinMoAdapter : BaseRvAdapter<Int>() {
+class LinMoAdapter(list: List<Int>? = null, activity: FragmentActivity? = null, tag: String = "") :
+    BaseRvAdapter<Int>(list, activity, tag) {
 
     override fun getLayoutId(): Int = R.layout.item_huaban
 

@@ -1,16 +1,18 @@
 package com.zaltabex.module_home.adapter
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.lansadex.lib_base.adapter.BaseRvAdapter
-import com.lansadex.lib_base.recycler.decrypt
+import com.zaltabex.libbasecoreui.recycler.decrypt
 import com.lansadex.module.wallpaper.WallpaperUtils
-import com.lansadex.module.wallpaper.local.WallpaperEntity
+import com.zaltabex.module_home.model.local.entity.WallpaperEntity
 import com.zaltabex.module_home.R
 import com.zaltabex.module_home.databinding.ItemWallpaperHorizontal1Binding
 
 //横向展示
-class WallpaperHorAdapter : BaseRvAdapter<WallpaperEntity>() {
+class WallpaperHorAdapter(list: List<WallpaperEntity>? = null, activity: FragmentActivity? = null, tag: String = "") :
+    BaseRvAdapter<WallpaperEntity>(list, activity, tag) {
 
     override fun onBind(itemView: View, item: WallpaperEntity, position: Int) {
         val binding = ItemWallpaperHorizontal1Binding.bind(itemView)

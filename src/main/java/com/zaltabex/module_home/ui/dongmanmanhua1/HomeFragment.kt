@@ -3,8 +3,8 @@ package com.zaltabex.module_home.ui.dongmanmanhua1
 import android.util.DisplayMetrics
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lansadex.lib_base.app.BaseFragment
-import com.lansadex.lib_base.recycler.goActivity
-import com.lansadex.lib_base.recycler.px2dp
+import com.zaltabex.libbasecoreui.recycler.goActivity
+import com.zaltabex.libbasecoreui.recycler.px2dp
 import com.lansadex.module.wallpaper.WallpaperInfoActivity
 import com.lansadex.module.wallpaper.WallpaperModel
 import com.lansadex.module.wallpaper.WallpaperUtils

@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lansadex.lib_base.app.BaseFragment
 import com.lansadex.lib_base.app.BaseViewModel
-import com.lansadex.lib_base.recycler.decrypt
-import com.lansadex.lib_base.recycler.dp2px
-import com.lansadex.lib_net.old.common.RetrofitUtils
-import com.lansadex.lib_net.services.BaseUrlService
+import com.zaltabex.libbasecoreui.recycler.decrypt
+import com.zaltabex.libbasecoreui.recycler.dp2px
+import com.zaltabex.lib_net.common.RetrofitUtils
+import com.zaltabex.module_home.model.remote.api.BaseUrlService
 import com.zaltabex.module_home.Constants
 import com.zaltabex.module_home.HuaBanData
 import com.zaltabex.module_home.adapter.HuaBanAdapter

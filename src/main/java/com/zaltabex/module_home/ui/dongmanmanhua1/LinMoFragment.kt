@@ -3,7 +3,7 @@ package com.zaltabex.module_home.ui.dongmanmanhua1
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lansadex.lib_base.app.BaseFragment
 import com.lansadex.lib_base.app.BaseViewModel
-import com.lansadex.lib_base.recycler.dp2px
+import com.zaltabex.libbasecoreui.recycler.dp2px
 import com.zaltabex.module_home.adapter.LinMoAdapter
 import com.zaltabex.module_home.databinding.FragmentLinmoBinding
 import com.sc.lib_ad.destroyInformationFlowAd

@@ -3,7 +3,7 @@ package com.zaltabex.module_home.ui.dongmanmanhua2
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.lansadex.lib_base.app.BaseFragment
-import com.lansadex.lib_base.recycler.goActivity
+import com.zaltabex.libbasecoreui.recycler.goActivity
 import com.lansadex.module.wallpaper.WallpaperInfoActivity
 import com.lansadex.module.wallpaper.WallpaperModel
 import com.lansadex.module.wallpaper.WallpaperUtils

@@ -2,10 +2,10 @@ package com.zaltabex.module_home.ui.dongmanmanhua2
 
 import com.lansadex.lib_base.app.BaseFragment
 import com.lansadex.lib_base.app.BaseViewModel
-import com.lansadex.lib_base.recycler.decrypt
-import com.lansadex.lib_base.recycler.takeAndRemove
-import com.lansadex.lib_net.old.common.RetrofitUtils
-import com.lansadex.lib_net.services.BaseUrlService
+import com.zaltabex.libbasecoreui.recycler.decrypt
+import com.zaltabex.libbasecoreui.recycler.takeAndRemove
+import com.zaltabex.lib_net.common.RetrofitUtils
+import com.zaltabex.module_home.model.remote.api.BaseUrlService
 import com.zaltabex.module_home.Constants
 import com.zaltabex.module_home.HuaBanData
 import com.zaltabex.module_home.adapter.HuaBanAdapter2

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lansadex.lib_base.app.BaseFragment
 import com.lansadex.lib_base.app.BaseViewModel
-import com.lansadex.lib_base.recycler.takeAndRemove
+import com.zaltabex.libbasecoreui.recycler.takeAndRemove
 import com.zaltabex.module_home.adapter.LinMoAdapter2
 import com.zaltabex.module_home.databinding.FragmentLinmo2Binding
 

@@ -26,6 +26,7 @@ import com.zaltabex.module_home.util.SaveBitmapUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/route/BANNER_INFO_PAGE")
 class BannerInfoActivity: BaseViewModelActivity2<BaseViewModel2, ActivityBannerInfoBinding>() {
 
     // Filled from the "position" intent extra
@@ -94,7 +95,7 @@ class BannerInfoActivity: BaseViewModelActivity2<BaseViewModel2, ActivityBannerI
             }
         // With an empty slice, currentEntity stays null and the download, collect and click-driven
         // loads have nothing to act on.
-        if (adapter.getDataSize()>0){
+        if (adapter.dataSize>0){
             currentEntity = adapter.getItem(0)
         }
         Glide.with(this)

@@ -33,6 +33,7 @@ import kotlinx.coroutines.withContext
  * Shows one wallpaper full screen and lets the user apply it, save it as a PNG, or toggle its
  * collected state.
  */
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/route/FULL_SCREEN_WALLPAPER_PAGE")
 class FullScreenWallpaperActivity : BaseViewModelActivity2<BaseViewModel2, ActivityWallaperFullScreenBinding>(){
 
     // Filled in by FullScreenWallpaperActivity$$ARouter$$Autowired from the "wallpaperEntity" intent extra

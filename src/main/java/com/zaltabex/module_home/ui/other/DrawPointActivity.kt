@@ -2,7 +2,6 @@ package com.zaltabex.module_home.ui.other
 
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.net.Uri
 import android.text.Layout
 import android.view.View
 import android.widget.ImageView
@@ -10,25 +9,22 @@ import android.widget.SeekBar
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.OneShotPreDrawListener
-import androidx.core.view.drawToBitmap
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.blankj.utilcode.util.ToastUtils
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
-import com.lansadex.lib_base.recycler.hide
-import com.lansadex.lib_base.recycler.show
-import com.lansadex.lib_base.utils.LoggerUtils
-import com.lansadex.lib_base.utils.MMKVUtils
-import com.lansadex.lib_base.utils.MediaUtils
-import com.lansadex.lib_base.utils.ShapeViewUtils
-import com.lansadex.lib_base.utils.permission.PermissionUtils
+import com.zaltabex.libbasecoreui.recycler.hide
+import com.zaltabex.libbasecoreui.recycler.show
+import com.zaltabex.module_home.util.ShapeViewUtils
+import com.zaltabex.libbasecoreui.utils.PermissionUtils
 import com.lansadex.lib_base.widget.sticker.TextSticker
-import com.lansadex.lib_net.old.common.RetrofitUtils
-import com.lansadex.lib_net.services.BaseUrlService
+import com.zaltabex.lib_net.common.RetrofitUtils
+import com.zaltabex.module_home.model.remote.api.BaseUrlService
 import com.zaltabex.module_home.Constants
 import com.zaltabex.module_home.R
 import com.zaltabex.module_home.adapter.ColorAdapter
@@ -37,6 +33,7 @@ import com.zaltabex.module_home.databinding.DialogColorPickerBinding
 import com.zaltabex.module_home.databinding.DialogDeleteBinding
 import com.zaltabex.module_home.databinding.DialogSaveBinding
 import com.zaltabex.module_home.ui.widget.PointPath
+import com.zaltabex.module_home.util.SaveBitmapUtils
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.dialogs.InputDialog
 import com.kongzue.dialogx.interfaces.OnBindView
@@ -48,6 +45,7 @@ import com.sc.lib_ad.loadInformationFlowAd
 
 import kotlinx.coroutines.launch
 
+@Route(path = "/home/route/DRAW_POINT_PAGE")
 class DrawPointActivity : BaseActivity<BaseViewModel, ActivityDrawPointBinding>({ ActivityDrawPointBinding.inflate(it) }),
     View.OnClickListener,
     SeekBar.OnSeekBarChangeListener {
@@ -79,6 +77,10 @@ class DrawPointActivity : BaseActivity<BaseViewModel, ActivityDrawPointBinding>(
     @JvmField
     @Autowired(name = "restoreImagePath")
     var restoreImagePath: String? = null
+
+    @JvmField
+    @Autowired(name = "fileName")
+    var fileName: String? = null
 
     /**
      * 画笔大小
@@ -212,10 +214,10 @@ class DrawPointActivity : BaseActivity<BaseViewModel, ActivityDrawPointBinding>(
                 binding.huaban.addBackgroundImage(bitmap)
             }
         }
-        // Decoded at once from the content URI, unlike the network image above, which is added
+        // Decoded at once from the file path, unlike the network image above, which is added
         // only after its request returns.
         if (restoreImagePath != null) {
-            val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(Uri.parse(restoreImagePath)))
+            val bitmap = BitmapFactory.decodeFile(restoreImagePath)
             binding.huaban.addBackgroundImage(bitmap)
         }
         // Keeps the undo and redo icons in step with the board's history.
@@ -402,31 +404,7 @@ class DrawPointActivity : BaseActivity<BaseViewModel, ActivityDrawPointBinding>(
     fun doSave() {
         PermissionUtils.doOnHasStoragePermission(this) {
             lifecycleScope.launch {
-                launchIO {
-                    // Renders canvasLayout with all its children, so the board, its background
-                    // images and the sticker layer end up in one image.
-                    val bitmap = binding.canvasLayout.drawToBitmap()
-                    MediaUtils.saveBitmap(this@DrawPointActivity, bitmap) { success: Boolean, uri: Uri ->
-                        if (success) {
-                            launchMain {
-                                runCatching {
-                                    // 将图片路径存入MMKV中
-                                    val value: String = MMKVUtils.get(if (isLinMo) "linmo" else "huaban", "")
-                                    if (value.isBlank()) {
-                                        MMKVUtils.save(if (isLinMo) "linmo" else "huaban", uri.toString())
-                                    } else {
-                                        MMKVUtils.save(if (isLinMo) "linmo" else "huaban", "$value|$uri")
-                                    }
-                                    saveDialog()
-                                }.onFailure {
-                                    // On failure the error is only logged and the save dialog is
-                                    // not shown.
-                                    LoggerUtils.e(it, "")
-                                }
-                            }
-                        }
-                    }
-                }
+                SaveBitmapUtils.savePainting(this@DrawPointActivity, if (isLinMo) Constants.LINMO else Constants.HUABAN, fileName, binding.canvasLayout) { saveDialog() }
             }
         }
     }

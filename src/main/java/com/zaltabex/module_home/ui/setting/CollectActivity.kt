@@ -1,11 +1,16 @@
 package com.zaltabex.module_home.ui.setting
 
 import android.annotation.SuppressLint
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
-import com.lansadex.module.wallpaper.local.WallpaperEntity
+import com.zaltabex.module_home.model.local.entity.WallpaperEntity
 import com.zaltabex.module_home.adapter.CollectAdapter
 import com.zaltabex.module_home.databinding.ActivityPiecesBinding
+import com.zaltabex.module_home.model.local.db.CollectDatabase
+import com.zaltabex.module_home.model.local.db.WallpaperDatabase
+import kotlinx.coroutines.launch
 
 class CollectActivity :
     BaseActivity<BaseViewModel, ActivityPiecesBinding>(ActivityPiecesBinding::inflate) {
@@ -18,12 +23,14 @@ class CollectActivity :
     private val list = mutableListOf<WallpaperEntity>()
     private var adapter: CollectAdapter? = null
     private fun initTitleBar() {
-        binding.titleBar.getLeftTextView().setOnClickListener { finish() }
-        binding.titleBar.getTitleTextView().text = "收藏列表"
+        binding.stTitle.getLeftTextView().setOnClickListener { finish() }
+        binding.stTitle.getCenterTextView().text = "收藏列表"
     }
 
     override fun initView() {
         initTitleBar()
+        binding.rv.layoutManager = GridLayoutManager(this, 2)
+        binding.rv.adapter = CollectAdapter().also { adapter = it }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -31,9 +38,14 @@ class CollectActivity :
         super.onResume()
         if (!isFirstLoad) {
             list.clear()
-            // The safe call covers adapter still being null, as nothing here assigns it.
+            // initView assigns the adapter; the load below refills list from the collect table.
             adapter?.notifyDataSetChanged()
         }
         isFirstLoad = false
+        lifecycleScope.launch {
+            val ids = CollectDatabase.getInstance(this@CollectActivity).collectDao().getAllEntity().orEmpty().map { it.wallpaperId }
+            list += WallpaperDatabase.getInstance(this@CollectActivity).wallpaperDao().queryByIds(ids)
+            adapter?.setNewData(list)
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.core.content.res.ResourcesCompat
 import com.lansadex.lib_base.adapter.AdapterUtils
 import com.lansadex.lib_base.app.BaseActivity
-import com.lansadex.lib_base.recycler.putData
+import com.zaltabex.libbasecoreui.recycler.putData
 import com.lansadex.module.wallpaper.WallpaperModel
 import com.zaltabex.module_home.R
 import com.zaltabex.module_home.databinding.ActivityWallpaperMoreBinding
