@@ -1,5 +1,6 @@
 package com.painting.derewewg
 
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltabex.module_home.MainActivity
 import com.zaltabex.module_home.R
@@ -21,7 +22,9 @@ class AppStartTest : AppTest() {
     fun startShowsTheFourTabs() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val grid = activity.findViewById<RecyclerView>(R.id.rvWallpaper)!!
-        waitFor("the home wallpapers") { (grid.adapter?.itemCount ?: 0) > 1 }
+        waitFor("the home wallpapers") {
+            grid.getChildAt(0)?.findViewById<ImageView>(R.id.itemImage)?.drawable != null
+        }
 
         val titles = activity.binding.tabbar.getTitles()
         println("Tabs: " + titles.joinToString(" | "))
