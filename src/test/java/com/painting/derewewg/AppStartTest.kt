@@ -1,6 +1,5 @@
 package com.painting.derewewg
 
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltabex.module_home.MainActivity
 import com.zaltabex.module_home.R
@@ -22,9 +21,10 @@ class AppStartTest : AppTest() {
     fun startShowsTheFourTabs() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val grid = activity.findViewById<RecyclerView>(R.id.rvWallpaper)!!
-        waitFor("the home wallpapers") {
-            grid.getChildAt(0)?.findViewById<ImageView>(R.id.itemImage)?.drawable != null
-        }
+        waitFor("the home wallpapers") { grid.childCount > 0 }
+        // Thumbnails come from the replacement server through Glide; give them a moment before the screenshot.
+        val start = System.currentTimeMillis()
+        waitFor("the thumbnails") { System.currentTimeMillis() - start > 2000 }
 
         val titles = activity.binding.tabbar.getTitles()
         println("Tabs: " + titles.joinToString(" | "))

@@ -1,6 +1,7 @@
 package com.painting.derewewg
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -11,6 +12,7 @@ import org.junit.AfterClass
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.CdnServer
 import java.io.File
@@ -40,6 +42,9 @@ abstract class AppTest {
         Constants.BASE_URL = serverUrl + "resource/"
         AppConfigInfo.BASE_RELEASE_URL = serverUrl + "api/v1/"
         AppConfigInfo.BASE_DEBUG_URL = serverUrl + "api/v1/"
+        // ARouter keeps the Application of its first init; Robolectric makes a new one for every test.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
     /** Runs the main looper until [done] holds, while background threads finish their work. */
@@ -50,6 +55,13 @@ abstract class AppTest {
             Thread.sleep(20)
         }
         fail("timed out waiting for $what")
+    }
+
+    /** The next activity started: ARouter starts it from its interceptor thread through the main looper. */
+    fun nextStarted(): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        waitFor("an activity start") { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
     }
 
     fun screenshot(activity: Activity, path: String) {

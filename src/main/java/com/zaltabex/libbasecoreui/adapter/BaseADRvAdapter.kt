@@ -66,7 +66,7 @@ abstract class BaseADRvAdapter<T>(
     override fun getItemViewType(position: Int): Int {
         return when {
             mDataList.isEmpty() -> EMPTY_VIEW // 空布局
-            position >= mDataList.size + adCount -> LOADING_VIEW // 加载布局
+            position >= mDataList.size + (if (isShowAd) adCount else 0) -> LOADING_VIEW // 加载布局
             // Ads sit where position % adInterval equals spanCount. spanCount stays 0 for non-grid
             // lists, so ads fall on 0, adInterval, 2 * adInterval, and so on.
             isShowAd && position % adInterval == spanCount -> AD_VIEW // 广告布局
@@ -189,7 +189,7 @@ abstract class BaseADRvAdapter<T>(
         val list = newDataList ?: mutableListOf()
         mDataList.clear()
         mDataList.addAll(list)
-        // adCount is worked out again only here, from the interval held at this moment.
+        // adCount is worked out again here and in addDataList, from the interval held at that moment.
         adCount = (mDataList.size -2) / adInterval + 1 // 广告数量
 
         notifyDataSetChanged()
@@ -207,7 +207,7 @@ abstract class BaseADRvAdapter<T>(
         }
         val i = dataSize
         mDataList.addAll(dataList)
-        val adRows = (mDataList.size -2) / adInterval
+        adCount = (mDataList.size -2) / adInterval + 1
 
         notifyItemRangeInserted(i, dataList.size)
     }
