@@ -4,17 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.util.TextInfo
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Activity whose view comes from [inflate]; [model] is created from [vmClass] on first use.
@@ -38,15 +32,6 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding>(
         ARouter.getInstance().inject(this)
         initView()
     }
-
-    fun launchIO(block: suspend CoroutineScope.() -> Unit): Job =
-        lifecycleScope.launch(Dispatchers.IO, block = block)
-
-    fun launchMain(block: suspend CoroutineScope.() -> Unit): Job =
-        lifecycleScope.launch(Dispatchers.Main, block = block)
-
-    suspend fun <T> withMain(block: suspend CoroutineScope.() -> T): T =
-        withContext(Dispatchers.Main, block)
 
     fun showToast(msg: String) {
         ToastUtils.showShort(msg)
