@@ -2,7 +2,6 @@ package com.zaltabex.module_home.ui.setting
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.GridLayoutManager
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
 import com.zaltabex.module_home.model.local.entity.WallpaperEntity
@@ -29,7 +28,6 @@ class CollectActivity :
 
     override fun initView() {
         initTitleBar()
-        binding.rv.layoutManager = GridLayoutManager(this, 2)
         binding.rv.adapter = CollectAdapter().also { adapter = it }
     }
 
