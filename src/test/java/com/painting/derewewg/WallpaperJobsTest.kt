@@ -2,10 +2,13 @@ package com.painting.derewewg
 
 import android.app.Activity
 import android.app.WallpaperManager
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
+import android.service.wallpaper.WallpaperService
+import android.view.SurfaceView
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -14,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
 import com.lansadex.lib_base.adapter.BaseRvAdapter
+import com.lansadex.module.wallpaper.LiveWallpaperService
 import com.lansadex.module.wallpaper.WallpaperInfoActivity
 import com.lansadex.module.wallpaper.WallpaperUtils
 import com.lansadex.module.wallpaper.local.WallpaperLiveEntity
@@ -30,6 +34,7 @@ import com.zaltabex.module_home.ui.home.FullScreenWallpaperActivity
 import com.zaltabex.module_home.ui.setting.CollectActivity
 import com.zaltabex.module_home.util.SaveBitmapUtils
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -41,6 +46,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
 import com.zaltabex.module_home.ui.home.MoreWallpaperActivity as HomeMoreActivity
@@ -191,14 +198,36 @@ class WallpaperJobsTest : AppTest() {
     }
 
     @Test
-    fun wallpaperInfoPlaysVideosAndSharesAndSetsLocalPictures() {
+    fun videoModePlaysAndSetsTheAppsLiveWallpaper() {
         val live = "FyeQKatxwwaWBzyWSiwrlhqaBbDiqzsorHIUpwO0OQg=" // wallpaper\\live\\1.mp4
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         WallpaperInfoActivity.start(host, WallpaperLiveEntity(1, live))
         val video = open(WallpaperInfoActivity::class.java, nextStarted())
         await("the video") { video.findViewById<EmptyControlVideo>(R.id.video).isPlaying }
         assertTrue(video.findViewById<EmptyControlVideo>(R.id.video).url.endsWith("/resource/wallpaper/live/1.mp4"))
+        video.findViewById<View>(R.id.setup).performClick()
+        val change = nextStarted()
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, change.action)
+        val service = change.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)!!
+        val found = app.packageManager.queryIntentServices(Intent(WallpaperService.SERVICE_INTERFACE), 0).single()
+        assertEquals(service.className, found.serviceInfo.name)
+        val file = File(app.filesDir, "live_wallpaper.mp4")
+        assertArrayEquals(File("stubs/cdn/resource/wallpaper/live/1.mp4").readBytes(), file.readBytes())
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo())
+        lateinit var player: ShadowMediaPlayer
+        ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow }
+        val engine = Robolectric.setupService(LiveWallpaperService::class.java).onCreateEngine()
+        engine.onSurfaceCreated(SurfaceView(app).holder)
+        await("the live wallpaper") { player.state == ShadowMediaPlayer.State.STARTED }
+        assertEquals(DataSource.toDataSource(file.path), player.dataSource)
+        assertEquals(0f, player.leftVolume, 0f)
+        engine.onSurfaceDestroyed(SurfaceView(app).holder)
+        assertEquals(ShadowMediaPlayer.State.END, player.state)
+    }
 
+    @Test
+    fun wallpaperInfoSharesAndSetsLocalPictures() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val uri = Uri.fromFile(File("stubs/cdn/resource/wallpaper/萌宠/3.png").absoluteFile)
         WallpaperInfoActivity.start(host, uri)
         val local = open(WallpaperInfoActivity::class.java, nextStarted())

@@ -1,6 +1,7 @@
 package com.lansadex.module.wallpaper
 
 import android.app.WallpaperManager
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -42,8 +43,13 @@ abstract class BaseWallpaperActivity<VM : WallpaperModel, VB : ViewBinding>(
         if (isVideo) showToast("暂不支持分享视频") else model.shareCurrent(activity)
     }
 
-    /** Opens the system's live wallpaper chooser. */
+    /** Opens the system's page for setting the app's live wallpaper. */
     fun setupLiveWallpaper() {
-        startActivity(Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER))
+        startActivity(
+            Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).putExtra(
+                WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                ComponentName(this, LiveWallpaperService::class.java)
+            )
+        )
     }
 }

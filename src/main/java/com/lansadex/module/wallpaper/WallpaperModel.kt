@@ -125,11 +125,11 @@ class WallpaperModel : BaseViewModel() {
             .onFailure { TipDialog.show("设置失败!", WaitDialog.TYPE.ERROR) }
     }
 
-    /** Downloads the live wallpaper's video into the app's files, then calls back. */
+    /** Downloads the live wallpaper's video where LiveWallpaperService plays it, then calls back. */
     fun downloadLiveWallpaper(url: String, callback: () -> Unit) {
         viewModelScope.launch {
             val bytes = download(url).bytes()
-            withContext(Dispatchers.IO) { File(context.filesDir, "live_wallpaper.mp4").writeBytes(bytes) }
+            withContext(Dispatchers.IO) { LiveWallpaperService.videoFile(context).writeBytes(bytes) }
             callback()
         }
     }
