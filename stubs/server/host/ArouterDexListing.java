@@ -1,3 +1,5 @@
+// Stand-in for the host side of ARouter under Robolectric: ARouter finds its route tables by listing the classes in the
+// APK's dex files, and Robolectric runs no APK. This lists the same package from the class path's folders instead.
 package host;
 
 import android.content.Context;
@@ -9,10 +11,6 @@ import java.util.Set;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/**
- * Host side of ARouter under Robolectric: ARouter finds its route tables by listing the classes in the APK's dex
- * files, and Robolectric runs no APK. This lists the same package from the class path's folders instead.
- */
 @Implements(className = "com.alibaba.android.arouter.utils.ClassUtils", isInAndroidSdk = false)
 public class ArouterDexListing {
 

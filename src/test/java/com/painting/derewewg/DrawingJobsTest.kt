@@ -142,8 +142,15 @@ class DrawingJobsTest : AppTest() {
 
         b.ivYanSe.performClick()
         idle()
-        b.rvColors.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.sbColor).performClick()
+        fun swatch(p: Int) = b.rvColors.findViewHolderForAdapterPosition(p)!!.itemView
+        fun ringed(p: Int) = swatch(p).render().getPixel(1, swatch(p).height / 2) == Color.parseColor("#4959FF")
+        swatch(3).findViewById<View>(R.id.sbColor).performClick()
+        idle(20)
         assertEquals(Color.parseColor(Constants.colors[3]), board.paintColor)
+        assertTrue(ringed(3))
+        swatch(5).findViewById<View>(R.id.sbColor).performClick()
+        idle(20)
+        assertTrue(ringed(5) && !ringed(3))
         assertEquals(com.zaltabex.module_home.ui.widget.PointPath.PathMode.PEN, board.mode)
         b.rvColors.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivColor).performClick()
         idle()

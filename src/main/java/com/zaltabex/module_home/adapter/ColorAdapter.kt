@@ -57,6 +57,8 @@ class ColorAdapter : BaseRvSelectAdapter<String>() {
         }
 
         binding.sbColor.setOnClickListener {
+            // The swatch takes the tap from the item view: passing it on selects this swatch.
+            itemView.performClick()
             onColorClickListener?.onClick(item)
         }
 

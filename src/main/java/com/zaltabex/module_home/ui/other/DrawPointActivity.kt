@@ -236,8 +236,8 @@ class DrawPointActivity : BaseActivity<BaseViewModel, ActivityDrawPointBinding>(
         binding.ivChongHua.setOnClickListener(this)
         binding.ivQingKong.setOnClickListener(this)
         binding.tvTitle.rightTextView.setOnClickListener {
-            // Clears the sticker selection first, so its selection frame is not captured by
-            // drawToBitmap in doSave.
+            // Clears the sticker selection first, so its selection frame is not captured in the
+            // canvas layout's drawing cache that doSave saves through SaveBitmapUtils.savePainting.
             binding.sticker.clearSelect()
             save()
         }
