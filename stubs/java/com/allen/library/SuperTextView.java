@@ -33,10 +33,6 @@ public class SuperTextView extends RelativeLayout {
     private final TextView centerTextView;
     private final TextView rightTextView;
 
-    public SuperTextView(Context context) {
-        this(context, null);
-    }
-
     public SuperTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         leftIconIV = new ImageView(context);
@@ -113,10 +109,6 @@ public class SuperTextView extends RelativeLayout {
 
     public void setLeftTextIsBold(boolean bold) {
         setBold(leftTextView, bold);
-    }
-
-    public boolean getCenterTextIsBold() {
-        return isBold(centerTextView);
     }
 
     public void setCenterTextIsBold(boolean bold) {

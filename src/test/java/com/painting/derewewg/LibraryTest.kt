@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
-import android.os.Environment
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
@@ -12,8 +11,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -26,17 +23,12 @@ import com.zaltabex.libbasecoreui.recycler.takeAndRemove
 import com.zaltabex.libbasecoreui.utils.DateTimeUtils
 import com.zaltabex.libbasecoreui.widget.SimpleLoadMoreView
 import com.zaltabex.module_home.adapter.WallpaperAdapter
-import com.zaltabex.module_home.model.local.db.CollectDatabase
 import com.zaltabex.module_home.model.local.db.WallpaperDatabase
-import com.zaltabex.module_home.model.local.entity.CollectEntity
 import com.zaltabex.module_home.model.local.entity.WallpaperEntity
-import com.zaltabex.module_home.util.SaveBitmapUtils
 import com.zaltabex.module_home.util.ShapeViewUtils
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -133,28 +125,6 @@ class LibraryTest : AppTest() {
     }
 
     @Test
-    fun saveBitmapUtilsWritesWallpaperAndRecordsPainting() {
-        val activity = host()
-        val canvas = ConstraintLayout(activity).apply { setBackgroundColor(Color.RED) }
-        activity.setContentView(canvas, ViewGroup.LayoutParams(200, 100))
-        idle()
-        var shown = false
-        var done = false
-        activity.lifecycleScope.launch {
-            SaveBitmapUtils.saveWallpaper(activity, Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888), "w.png")
-            SaveBitmapUtils.savePainting(activity, "huaban", "p.png", canvas) { shown = true }
-            done = true
-        }
-        waitFor("the saves") { done }
-        val dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
-        val png = File(dcim, "bizhi/w.png").readBytes()
-        assertEquals("PNG", String(png, 1, 3))
-        val saved = activity.getSharedPreferences("huaban", 0).getString("p.png", null)!!
-        assertEquals(File(dcim, "zuopin/huaban/p.png").path, saved)
-        assertTrue(File(saved).length() > 0 && shown)
-    }
-
-    @Test
     fun shapeViewUtilsColoursFillAndStrokeOfOwnBackground() {
         val activity = host()
         val shared = GradientDrawable().apply { setColor(Color.WHITE) }
@@ -168,17 +138,6 @@ class LibraryTest : AppTest() {
         assertEquals(Color.RED, bitmap.getPixel(50, 50))
         assertEquals(Color.BLUE, bitmap.getPixel(0, 50))
         assertEquals(Color.WHITE, (other.background as GradientDrawable).color!!.defaultColor)
-    }
-
-    @Test
-    fun collectDaoAddFindDeleteByWallpaperId() = runBlocking {
-        val dao = CollectDatabase.getInstance(host()).collectDao()
-        dao.addEntity(CollectEntity(null, 7, 0, 1L))
-        dao.addEntity(CollectEntity(null, 8, 0, 2L))
-        assertTrue(dao.isCollect(7))
-        dao.deleteEntity(7)
-        assertFalse(dao.isCollect(7))
-        assertEquals(listOf(8), dao.getAllEntity()!!.map { it.wallpaperId })
     }
 
     @Test

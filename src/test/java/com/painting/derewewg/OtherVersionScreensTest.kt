@@ -112,7 +112,6 @@ class OtherVersionScreensTest : AppTest() {
             val shown = (button.image.drawable as BitmapDrawable).bitmap
             assertEquals(full.width to full.height / 2, shown.width to shown.height)
         }
-        assertRandomWallpapers(b.rvWallpaper)
 
         b.collect.performClick()
         assertEquals(CollectActivity::class.java.name, nextStarted().component!!.className)

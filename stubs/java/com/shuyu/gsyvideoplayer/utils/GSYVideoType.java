@@ -3,16 +3,9 @@ package com.shuyu.gsyvideoplayer.utils;
 
 public class GSYVideoType {
 
-    public static final int SCREEN_TYPE_DEFAULT = 0;
     public static final int SCREEN_TYPE_FULL = 4;
 
-    private static int showType = SCREEN_TYPE_DEFAULT;
-
+    /** The stand-in draws no video, so the type is not kept. */
     public static void setShowType(int type) {
-        showType = type;
-    }
-
-    public static int getShowType() {
-        return showType;
     }
 }

@@ -59,14 +59,6 @@ public class StandardGSYVideoPlayer extends FrameLayout implements DefaultLifecy
     }
 
     @Override
-    public void onCreate(@NonNull LifecycleOwner owner) {
-    }
-
-    @Override
-    public void onStart(@NonNull LifecycleOwner owner) {
-    }
-
-    @Override
     public void onResume(@NonNull LifecycleOwner owner) {
         playing = started;
     }
@@ -74,10 +66,6 @@ public class StandardGSYVideoPlayer extends FrameLayout implements DefaultLifecy
     @Override
     public void onPause(@NonNull LifecycleOwner owner) {
         playing = false;
-    }
-
-    @Override
-    public void onStop(@NonNull LifecycleOwner owner) {
     }
 
     @Override

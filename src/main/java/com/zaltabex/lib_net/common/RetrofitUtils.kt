@@ -3,8 +3,6 @@ package com.zaltabex.lib_net.common
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object RetrofitUtils {
 
@@ -28,6 +26,4 @@ object RetrofitUtils {
     fun getRetrofitStringBuilder(baseUrl: String): Retrofit.Builder = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(client)
-        .addConverterFactory(ScalarsConverterFactory.create())
-        .addConverterFactory(GsonConverterFactory.create())
 }

@@ -14,6 +14,4 @@ object MmkvUtils {
     fun save(key: String, value: String) {
         prefs.edit().putString(key, value).apply()
     }
-
-    fun get(key: String, default: String): String = prefs.getString(key, default) ?: default
 }

@@ -1,7 +1,6 @@
 package com.zaltabex.module_home.adapter
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.lansadex.lib_base.adapter.BaseRvAdapter
 import com.zaltabex.libbasecoreui.recycler.decrypt
@@ -11,8 +10,7 @@ import com.zaltabex.module_home.R
 import com.zaltabex.module_home.databinding.ItemWallpaperHorizontal1Binding
 
 //横向展示
-class WallpaperHorAdapter(list: List<WallpaperEntity>? = null, activity: FragmentActivity? = null, tag: String = "") :
-    BaseRvAdapter<WallpaperEntity>(list, activity, tag) {
+class WallpaperHorAdapter(list: List<WallpaperEntity>) : BaseRvAdapter<WallpaperEntity>(list) {
 
     override fun onBind(itemView: View, item: WallpaperEntity, position: Int) {
         val binding = ItemWallpaperHorizontal1Binding.bind(itemView)
