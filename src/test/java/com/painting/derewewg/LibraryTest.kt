@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.sy.module_ad_switch_manager.AdSwitchManger
@@ -67,22 +68,56 @@ class LibraryTest : AppTest() {
 
     @Test
     fun adSlotsInGridAcrossSetNewDataAndAddDataList() {
-        AdSwitchManger.setAdConfig(AdSwitchManger.AdConfig())
-        val adapter = try { WallpaperAdapter() } finally { AdSwitchManger.setAdConfig(null) }
-        val rv = RecyclerView(host()).apply { layoutManager = GridLayoutManager(context, 3) }
-        rv.adapter = adapter
         val items = wallpapers(20)
-        // Grid of 3: an ad every 7 positions, at the fourth; every item exactly once, in order.
-        fun check(n: Int, ads: List<Int>) {
+        val activity = host()
+        AdSwitchManger.setAdConfig(AdSwitchManger.AdConfig())
+        val (adapter, listForm, vertical) = try {
+            Triple(WallpaperAdapter(), WallpaperAdapter(items.take(10), activity, "tag"), WallpaperAdapter(items.take(5), activity, "tag"))
+        } finally { AdSwitchManger.setAdConfig(null) }
+        RecyclerView(activity).apply { layoutManager = GridLayoutManager(context, 3) }.adapter = adapter
+        // Every item exactly once, in order, around the ads.
+        fun check(adapter: WallpaperAdapter, n: Int, ads: List<Int>) {
             assertEquals(n + ads.size, adapter.itemCount)
             val positions = 0 until adapter.itemCount
             assertEquals(ads, positions.filter { adapter.getItemViewType(it) == BaseADRvAdapter.AD_VIEW })
             assertEquals(items.take(n), positions.filter { it !in ads }.map { adapter.getItem(it) })
         }
+        // Grid of 3: an ad every 7 positions, at the fourth.
         adapter.setNewData(items.take(10))
-        check(10, listOf(3, 10))
+        check(adapter, 10, listOf(3, 10))
         adapter.addDataList(items.drop(10))
-        check(20, listOf(3, 10, 17))
+        check(adapter, 20, listOf(3, 10, 17))
+        // Given its data before it meets the grid, the list form counts its ads by the grid's interval.
+        RecyclerView(activity).apply { layoutManager = GridLayoutManager(context, 3) }.adapter = listForm
+        check(listForm, 10, listOf(3, 10))
+        // A vertical list: an ad every 5 positions, from the top.
+        RecyclerView(activity).apply { layoutManager = LinearLayoutManager(context) }.adapter = vertical
+        check(vertical, 5, listOf(0, 5))
+        vertical.addDataList(items.subList(5, 9))
+        check(vertical, 9, listOf(0, 5, 10))
+    }
+
+    @Test
+    fun adapterNotificationsNameTheRowsThatChangeBetweenAds() {
+        val items = wallpapers(20)
+        val activity = host()
+        AdSwitchManger.setAdConfig(AdSwitchManger.AdConfig())
+        val adapter = try { WallpaperAdapter() } finally { AdSwitchManger.setAdConfig(null) }
+        adapter.setLoadMoreView(SimpleLoadMoreView())
+        adapter.setOnLoadMoreListener { }
+        RecyclerView(activity).apply { layoutManager = GridLayoutManager(context, 3) }.adapter = adapter
+        val events = mutableListOf<String>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { events += "+$positionStart,$itemCount" }
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { events += "~$positionStart" }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { events += "-$positionStart" }
+        })
+        // 10 items and the ads at 3 and 10 put the footer at 12; 10 more and the ad at 17 move it to 23.
+        adapter.setNewData(items.take(10))
+        adapter.addDataList(items.drop(10))
+        adapter.loadMoreEnd(false)
+        adapter.closeLoadMore()
+        assertEquals(listOf("+12,1", "+12,11", "~23", "-23"), events)
     }
 
     @Test

@@ -45,11 +45,7 @@ abstract class BaseADRvAdapter<T>(
     private var isShowAd: Boolean = AdSwitchManger.getAdConfig() != null
     private var spanCount = 0 // 记录Grid列表类型时列的数量
     private var adInterval = InformationFlowAdConfig.adDisplayInterval // 广告选择间隔
-    /**
-     * With adInterval 5 and 10 items this gives 8 / 5 + 1 = 2 ads. It is at least 1 for any list
-     * of up to 2 items, and adInterval must be above zero.
-     */
-    private var adCount = (mDataList.size -2) / adInterval + 1 // 广告数量
+    private var adCount = countAds() // 广告数量
 
     companion object{
         const val EMPTY_VIEW = 1
@@ -66,7 +62,7 @@ abstract class BaseADRvAdapter<T>(
     override fun getItemViewType(position: Int): Int {
         return when {
             mDataList.isEmpty() -> EMPTY_VIEW // 空布局
-            position >= mDataList.size + (if (isShowAd) adCount else 0) -> LOADING_VIEW // 加载布局
+            position >= footerPosition -> LOADING_VIEW // 加载布局
             // Ads sit where position % adInterval equals spanCount. spanCount stays 0 for non-grid
             // lists, so ads fall on 0, adInterval, 2 * adInterval, and so on.
             isShowAd && position % adInterval == spanCount -> AD_VIEW // 广告布局
@@ -159,6 +155,7 @@ abstract class BaseADRvAdapter<T>(
                 adInterval = InformationFlowAdConfig.adDisplayInterval * 2 + 1
             }
         }
+        adCount = countAds()
         // Posted so isFullScreen reads visible positions after the first layout.
         recyclerView.post { autoSetLoadMoreEnable() }
     }
@@ -167,6 +164,7 @@ abstract class BaseADRvAdapter<T>(
     fun setAdInterval(interval: Int) {
         // The even test uses the adInterval held before this call, not the new interval.
         this.adInterval = interval + if (recyclerView?.layoutManager is GridLayoutManager && adInterval % 2 == 0) 1 else 0
+        adCount = countAds()
     }
 
 
@@ -189,8 +187,8 @@ abstract class BaseADRvAdapter<T>(
         val list = newDataList ?: mutableListOf()
         mDataList.clear()
         mDataList.addAll(list)
-        // adCount is worked out again here and in addDataList, from the interval held at that moment.
-        adCount = (mDataList.size -2) / adInterval + 1 // 广告数量
+        // adCount is worked out again whenever the data or the interval changes.
+        adCount = countAds() // 广告数量
 
         notifyDataSetChanged()
         if (usePost) {
@@ -205,11 +203,11 @@ abstract class BaseADRvAdapter<T>(
         if (dataList.isNullOrEmpty()) {
             return
         }
-        val i = dataSize
+        val i = footerPosition
         mDataList.addAll(dataList)
-        adCount = (mDataList.size -2) / adInterval + 1
+        adCount = countAds()
 
-        notifyItemRangeInserted(i, dataList.size)
+        notifyItemRangeInserted(i, footerPosition - i)
     }
 
     fun getDataList(): List<T> {
@@ -225,7 +223,7 @@ abstract class BaseADRvAdapter<T>(
         if (getLoadMoreViewCount() == 0) {
             return
         }
-        notifyItemRemoved(itemCount)
+        notifyItemRemoved(itemCount - 1)
         mLoadMoreView = null
     }
 
@@ -234,9 +232,10 @@ abstract class BaseADRvAdapter<T>(
         var index = position
 
         if (isShowAd) {
-            val row = if (recyclerView?.layoutManager is GridLayoutManager) (recyclerView?.layoutManager as GridLayoutManager).spanCount else 2
+            val row = if (recyclerView?.layoutManager is GridLayoutManager) (recyclerView?.layoutManager as GridLayoutManager).spanCount else 0
             // Removes the ad slots before this position from the index. Grid with 3 columns and
             // adInterval 7: position 4 maps to 3, and position 11 maps to 11 - (8 / 7 + 1) = 9.
+            // Other lists have their first ad at 0: with adInterval 5, position 6 maps to 4.
             index = position - if (position>row) (position-row)/adInterval + 1 else 0
         }
         // Ad or footer positions can map outside the list; null then skips binding.
@@ -367,21 +366,21 @@ abstract class BaseADRvAdapter<T>(
         // 2: 加载失败
         mLoadMoreView!!.state = 2
         mStopLoadMore = false
-        notifyItemChanged(dataSize)
+        notifyItemChanged(footerPosition)
     }
 
     private fun setLoadMoreComplete() {
         mStopLoadMore = false
         // 0: 默认状态
         mLoadMoreView!!.state = 0
-        notifyItemChanged(dataSize)
+        notifyItemChanged(footerPosition)
     }
 
     private fun setLoadMoreEnd() {
         mStopLoadMore = true
         // 3: 已全部加载
         mLoadMoreView!!.state = 3
-        notifyItemChanged(dataSize)
+        notifyItemChanged(footerPosition)
     }
 
     /**
@@ -409,7 +408,7 @@ abstract class BaseADRvAdapter<T>(
         } else {
             if (end == 1) {
                 mLoadMoreView!!.state = 0
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
         }
     }
@@ -468,6 +467,17 @@ abstract class BaseADRvAdapter<T>(
             }
         }
     }
+
+    /**
+     * Ads sit at spanCount, then every adInterval positions, so spanCount data rows come before
+     * the first ad and adInterval - 1 between two ads. An ad is counted only when data follows
+     * it: with adInterval 5 and no columns, 5 items give 2 ads and 4 items give 1.
+     */
+    private fun countAds(): Int = (mDataList.size - spanCount - 1).floorDiv(adInterval - 1) + 1
+
+    /** The data rows plus the ad rows shown: the footer's position. */
+    private val footerPosition: Int
+        get() = dataSize + if (isShowAd) adCount else 0
 
     private fun getLoadMoreViewCount(): Int {
         if (mLoadMoreView == null || mLoadMoreListener == null) {
