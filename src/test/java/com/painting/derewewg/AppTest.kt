@@ -5,9 +5,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.zaltabex.lib_net.common.RetrofitUtils
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo
 import com.zaltabex.module_home.Constants
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.fail
 import org.junit.Before
@@ -34,6 +38,22 @@ abstract class AppTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = server.shutdown()
+    }
+
+    /** What reached the main thread's uncaught-exception handler: on a device, each would crash the app. */
+    private val crashes = mutableListOf<Throwable>()
+
+    @Before
+    fun catchCrashes() = Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+
+    @After
+    fun noCrash() = crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) } ?: Unit
+
+    /** Whether a shown view of [activity], a dialog's included, reads [text]. */
+    fun shows(activity: Activity, text: String): Boolean {
+        fun find(v: View): Boolean = v.isShown && v is TextView && v.text.toString() == text ||
+            v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) }
+        return find(activity.window.decorView)
     }
 
     @Before

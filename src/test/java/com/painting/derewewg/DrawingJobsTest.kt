@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.allen.library.SuperTextView
+import com.zaltabex.lib_net.common.RetrofitUtils
 import com.zaltabex.libbasecoreui.adapter.BaseADRvAdapter
 import com.zaltabex.module_home.Constants
 import com.zaltabex.module_home.MainActivity
@@ -91,6 +92,12 @@ class DrawingJobsTest : AppTest() {
         val activity = Robolectric.buildActivity(DrawPointActivity::class.java, toDraw).setup().get()
         assertEquals("画画", activity.binding.tvTitle.centerTextView.text)
         waitFor("the board picture") { activity.binding.huaban.render().inked() > 100 }
+
+        // A board whose picture the server lacks opens blank.
+        val blank = Robolectric.buildActivity(DrawPointActivity::class.java, Intent(toDraw).putExtra("huaBanUrl", "missing.png")).setup().get()
+        waitFor("the failed request") { RetrofitUtils.client.dispatcher.runningCallsCount() == 0 }
+        idle()
+        assertEquals(0, blank.binding.huaban.render().inked())
     }
 
     @Test
@@ -219,7 +226,8 @@ class DrawingJobsTest : AppTest() {
             putString("gone.png", File(dir, "gone.png").path)
         }.commit()
         val intent = Intent(app, ZuoPinActivity::class.java).putExtra("page", "huaban")
-        val works = Robolectric.buildActivity(ZuoPinActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(ZuoPinActivity::class.java, intent).setup()
+        val works = controller.get()
         idle()
         val adapter = works.binding.rv.adapter as BaseADRvAdapter<*>
         assertEquals(setOf("a.png", "b.png"), adapter.getDataList().map { (it as Pair<*, *>).first }.toSet())
@@ -233,6 +241,12 @@ class DrawingJobsTest : AppTest() {
         assertTrue(files.none { it.exists() })
         assertEquals(0, app.getSharedPreferences("huaban", 0).all.size)
         assertEquals(0, adapter.getDataList().size)
+
+        // A work saved while the emptied list was away shows when it comes back.
+        val work = File(dir, "c.png").apply { writeBytes(byteArrayOf(1)) }
+        app.getSharedPreferences("huaban", 0).edit().putString(work.name, work.path).commit()
+        controller.pause().resume()
+        assertEquals(listOf("c.png"), adapter.getDataList().map { (it as Pair<*, *>).first })
     }
 
     @Test

@@ -116,11 +116,15 @@ class SettingsJobsTest : AppTest() {
     @Test
     fun feedbackPageStyleSendsContentAndRefusesEmpty() {
         AppConfigInfo.FEEDBACK_PAGE = 3
-        val activity = try {
-            Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
+        val controller = try {
+            Robolectric.buildActivity(FeedBackActivity::class.java).setup()
         } finally {
             AppConfigInfo.FEEDBACK_PAGE = 0
         }
+        assertTrue(controller.get().supportFragmentManager.findFragmentById(R.id.layout_feedback) is FeedbackFragment4)
+        // Recreated, as after a rotation: the restored page stands alone.
+        val activity = controller.recreate().get()
+        assertEquals(1, activity.supportFragmentManager.fragments.size)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.layout_feedback) is FeedbackFragment4)
         val sent = server.feedbacks.size
         val submit = activity.findViewById<View>(R.id.btn_feedback_submit)

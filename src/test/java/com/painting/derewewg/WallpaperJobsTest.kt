@@ -23,6 +23,7 @@ import com.lansadex.module.wallpaper.WallpaperUtils
 import com.lansadex.module.wallpaper.local.WallpaperLiveEntity
 import com.lansadex.module.wallpaper.widget.EmptyControlVideo
 import com.youth.banner.Banner
+import com.zaltabex.module_home.Constants
 import com.zaltabex.module_home.MainActivity
 import com.zaltabex.module_home.R
 import com.zaltabex.module_home.model.local.db.CollectDatabase
@@ -71,12 +72,17 @@ class WallpaperJobsTest : AppTest() {
     private fun <T : Activity> open(cls: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get()
 
+    /** SaveBitmapUtils' DCIM/bizhi. */
+    private fun bizhiDir() = SaveBitmapUtils::class.java.getDeclaredField("BIZHI_DIR").apply { isAccessible = true }
+        .get(SaveBitmapUtils) as File
+
     /** The PNGs SaveBitmapUtils wrote under DCIM/bizhi. */
     private fun bizhiPngs(): Set<String> {
-        val dir = SaveBitmapUtils::class.java.getDeclaredField("BIZHI_DIR").apply { isAccessible = true }
-            .get(SaveBitmapUtils) as File
-        return dir.listFiles().orEmpty().filter { png(it) != null }.map { it.name }.toSet()
+        return bizhiDir().listFiles().orEmpty().filter { png(it) != null }.map { it.name }.toSet()
     }
+
+    /** The stored path of the server's live wallpaper video, whose bytes are no picture. */
+    private val live = "FyeQKatxwwaWBzyWSiwrlhqaBbDiqzsorHIUpwO0OQg=" // wallpaper\\live\\1.mp4
 
     private fun png(file: File) = file.inputStream().use { BitmapFactory.decodeStream(it) }
 
@@ -151,8 +157,16 @@ class WallpaperJobsTest : AppTest() {
         await("the next page") { ids(rv).size > 20 }
         assertEquals((49..72).toList(), ids(rv))
 
+        // The collect icon follows the tapped wallpaper.
+        runBlocking { collectDao.deleteEntity(49); collectDao.addEntity(CollectEntity(null, 52, 1, null)) }
+        val icon = page.findViewById<ImageView>(R.id.ivCollect)
         click(rv, 3)
-        checkCollectToggle(page.findViewById(R.id.ivCollect), 52)
+        await("the collect icon of 52") { shadowOf(icon.drawable).createdFromResId == R.mipmap.icon_shoucang_pre }
+        checkCollectToggle(icon, 52)
+        Constants.BASE_URL = serverUrl + "missing/"
+        page.findViewById<View>(R.id.ivDownload).performClick()
+        await("the failure tip") { shows(page, "保存失败!") }
+        Constants.BASE_URL = serverUrl + "resource/"
         page.findViewById<View>(R.id.ivDownload).performClick()
         await("the saved PNG") { "壁纸-52.png" in bizhiPngs() }
         page.findViewById<View>(R.id.ivFullScreen).performClick()
@@ -164,12 +178,25 @@ class WallpaperJobsTest : AppTest() {
         ARouter.getInstance().build("/home/route/FULL_SCREEN_WALLPAPER_PAGE")
             .withSerializable("wallpaperEntity", wallpaper(7)).navigation()
         val page = open(FullScreenWallpaperActivity::class.java, nextStarted())
+        Constants.BASE_URL = serverUrl + "missing/"
+        page.findViewById<View>(R.id.btn_apply).performClick()
+        await("the failure tip") { shows(page, "设置失败!") }
+        Constants.BASE_URL = serverUrl + "resource/"
         page.findViewById<View>(R.id.btn_apply).performClick()
         await("the system wallpaper") { wallpaperBitmap() != null }
         assertTrue(wallpaperBitmap()!!.sameAs(cdnPng("动漫/7.png")))
+        // A file stands where the folder should be: the save fails, and says so.
+        bizhiDir().apply { deleteRecursively(); writeText("") }
+        page.findViewById<View>(R.id.ivDownload).performClick()
+        await("the failure tip") { shows(page, "保存失败!") }
+        bizhiDir().delete()
         page.findViewById<View>(R.id.ivDownload).performClick()
         await("the saved PNG") { "壁纸-7.png" in bizhiPngs() }
         checkCollectToggle(page.findViewById(R.id.ivCollect), 7)
+
+        val video = open(FullScreenWallpaperActivity::class.java, Intent().putExtra("wallpaperEntity", wallpaper(7).copy(videoUrl = live)))
+        video.findViewById<View>(R.id.btn_apply).performClick()
+        await("the failure tip") { shows(video, "设置失败!") }
     }
 
     @Test
@@ -199,7 +226,6 @@ class WallpaperJobsTest : AppTest() {
 
     @Test
     fun videoModePlaysAndSetsTheAppsLiveWallpaper() {
-        val live = "FyeQKatxwwaWBzyWSiwrlhqaBbDiqzsorHIUpwO0OQg=" // wallpaper\\live\\1.mp4
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         WallpaperInfoActivity.start(host, WallpaperLiveEntity(1, live))
         val video = open(WallpaperInfoActivity::class.java, nextStarted())
@@ -238,6 +264,10 @@ class WallpaperJobsTest : AppTest() {
         assertEquals(uri, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
         local.findViewById<View>(R.id.setup).performClick()
         await("the system wallpaper") { wallpaperBitmap() != null }
+
+        // Recreated by the system after its process died: no start() set the mode.
+        WallpaperInfoActivity::class.java.getDeclaredField("mode").apply { isAccessible = true }.set(null, null)
+        Robolectric.buildActivity(WallpaperInfoActivity::class.java).setup().destroy()
     }
 
     @Test

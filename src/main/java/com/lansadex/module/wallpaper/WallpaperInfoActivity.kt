@@ -203,10 +203,11 @@ class WallpaperInfoActivity : BaseWallpaperActivity<WallpaperModel, ActivityWall
         /**
          * start() assigns mode and only the entity field for that mode before launching, and
          * initView reads only that field. The state is static, so a later start() overwrites what
-         * an open screen would read.
+         * an open screen would read. A screen that the system recreates without start() finds no
+         * mode and shows nothing.
          */
         private lateinit var uri: Uri
-        private lateinit var mode: WallpaperMode
+        private var mode: WallpaperMode? = null
         private lateinit var entity: WallpaperEntity
         private lateinit var liveEntity: WallpaperLiveEntity
 

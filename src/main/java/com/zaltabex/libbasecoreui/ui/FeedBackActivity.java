@@ -45,10 +45,12 @@ public class FeedBackActivity extends BaseActivity {
         setContentView(R.layout.activity_feed_back);
         MyStatusBarUtils.setStatusBar(this, "#00000000");
         // Must run before the transaction below, which adds whatever fragment holds at that
-        // moment.
+        // moment. A recreated activity keeps the fragment that the fragment manager restores.
         initFragment();
 
-        getSupportFragmentManager().beginTransaction().add(R.id.layout_feedback, fragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout_feedback, fragment).commit();
+        }
     }
 
     private void initFragment() {

@@ -47,26 +47,27 @@ object SaveBitmapUtils {
         // same name overwrites it.
         val filepath = File(BIZHI_DIR, fileName).path
         withContext(Dispatchers.IO) {
-            FileOutputStream(filepath)
-                .use { fo ->
-                    kotlin.runCatching {
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo)
-                    }.onSuccess {
-                        // Compression runs on the IO dispatcher, but dialogs must be shown on the
-                        // main thread.
-                        withContext(Dispatchers.Main) {
-                            TipDialog.show("保存成功!", WaitDialog.TYPE.SUCCESS)
-                        }
-                        // Scanning only after a successful write lets the gallery list the new
-                        // file.
-                        notifyMedia(filepath, context)
-                    }.onFailure {
-                        it.printStackTrace()
-                        withContext(Dispatchers.Main) {
-                            TipDialog.show("保存失败!", WaitDialog.TYPE.ERROR)
-                        }
+            // A folder that can't be made or written fails here, and shows the failure tip.
+            kotlin.runCatching {
+                FileOutputStream(filepath)
+                    .use { fo ->
+                        check(bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo))
                     }
+            }.onSuccess {
+                // Compression runs on the IO dispatcher, but dialogs must be shown on the
+                // main thread.
+                withContext(Dispatchers.Main) {
+                    TipDialog.show("保存成功!", WaitDialog.TYPE.SUCCESS)
                 }
+                // Scanning only after a successful write lets the gallery list the new
+                // file.
+                notifyMedia(filepath, context)
+            }.onFailure {
+                it.printStackTrace()
+                withContext(Dispatchers.Main) {
+                    TipDialog.show("保存失败!", WaitDialog.TYPE.ERROR)
+                }
+            }
         }
     }
 
@@ -88,10 +89,14 @@ object SaveBitmapUtils {
         // drawingCache is only built while caching is enabled; it is switched off again after
         // saving.
         mCanvasLayout.isDrawingCacheEnabled = true
-        if (mCanvasLayout.drawingCache == null) return
+        if (mCanvasLayout.drawingCache == null) {
+            mCanvasLayout.isDrawingCacheEnabled = false
+            TipDialog.show("保存失败", WaitDialog.TYPE.ERROR)
+            return
+        }
         kotlin.runCatching {
             FileOutputStream(filepath).use { fo ->
-                mCanvasLayout.drawingCache.compress(Bitmap.CompressFormat.PNG, 90, fo)
+                check(mCanvasLayout.drawingCache.compress(Bitmap.CompressFormat.PNG, 90, fo))
             }
         }.onFailure {
             it.printStackTrace()

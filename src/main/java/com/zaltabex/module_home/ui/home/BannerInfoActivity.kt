@@ -5,6 +5,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
+import com.kongzue.dialogx.dialogs.TipDialog
+import com.kongzue.dialogx.dialogs.WaitDialog
 import com.zaltabex.lib_net.common.RetrofitUtils
 import com.zaltabex.libbasecoreui.recycler.chunkedX
 import com.zaltabex.libbasecoreui.recycler.decrypt
@@ -87,6 +89,11 @@ class BannerInfoActivity: BaseViewModelActivity2<BaseViewModel2, ActivityBannerI
                 }
                 setOnClickListener {
                     currentEntity = it
+                    // The collect icon follows the wallpaper now current.
+                    lifecycleScope.launch {
+                        val collected = CollectDatabase.getInstance(this@BannerInfoActivity).collectDao().isCollect(it.id)
+                        binding.ivCollect.setImageResource(if (collected) R.mipmap.icon_shoucang_pre else R.mipmap.icon_shoucang_def)
+                    }
                     Glide.with(this@BannerInfoActivity)
                         .load(Constants.BASE_URL + it.videoUrl?.decrypt())
                         .placeholder(R.mipmap.load_info)
@@ -114,20 +121,26 @@ class BannerInfoActivity: BaseViewModelActivity2<BaseViewModel2, ActivityBannerI
                 PermissionUtils.doOnHasStoragePermission(this) {
                     lifecycleScope.launch {
                         delay(200)
-                        val wallpaperBuffer = RetrofitUtils
-                            .getRetrofitStringBuilder(Constants.BASE_URL)
-                            .build()
-                            .create(BaseUrlService::class.java)
-                            .getUrl(Constants.BASE_URL + entity.videoUrl?.decrypt())
-                        // BitmapFactory returns null when the bytes are not a decodable image.
-                        val bitmap = BitmapFactory.decodeStream(wallpaperBuffer.byteStream())
-                        // The file name comes only from the entity id, so saving the same
-                        // wallpaper twice reuses one name.
-                        SaveBitmapUtils.saveWallpaper(
-                            this@BannerInfoActivity,
-                            bitmap,
-                            "壁纸-${entity.id}.png"
-                        )
+                        // A failed request, or bytes that are no image (decodeStream gives null),
+                        // show the failure tip.
+                        kotlin.runCatching {
+                            val wallpaperBuffer = RetrofitUtils
+                                .getRetrofitStringBuilder(Constants.BASE_URL)
+                                .build()
+                                .create(BaseUrlService::class.java)
+                                .getUrl(Constants.BASE_URL + entity.videoUrl?.decrypt())
+                            val bitmap = wallpaperBuffer.use { BitmapFactory.decodeStream(it.byteStream()) }
+                            // The file name comes only from the entity id, so saving the same
+                            // wallpaper twice reuses one name.
+                            SaveBitmapUtils.saveWallpaper(
+                                this@BannerInfoActivity,
+                                bitmap,
+                                "壁纸-${entity.id}.png"
+                            )
+                        }.onFailure {
+                            it.printStackTrace()
+                            TipDialog.show("保存失败!", WaitDialog.TYPE.ERROR)
+                        }
                     }
                 }
             }

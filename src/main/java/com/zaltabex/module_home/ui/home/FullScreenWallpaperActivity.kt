@@ -73,18 +73,24 @@ class FullScreenWallpaperActivity : BaseViewModelActivity2<BaseViewModel2, Activ
                 lifecycleScope.launch {
                     WaitDialog.show("请稍等...")
                     delay(200)
-                    // The decode lambda's implicit it is the response body and shadows the entity
-                    // only inside that lambda.
-                    var bitmap=RetrofitUtils
-                        .getRetrofitStringBuilder(Constants.BASE_URL)
-                        .build()
-                        .create(BaseUrlService::class.java)
-                        .getUrl(Constants.BASE_URL + it.videoUrl?.decrypt()).let {
-                            BitmapFactory.decodeStream(it.byteStream())
-                        }
-                    // Success and failure tips come from setStaticWallpaper; TipDialog follows the
-                    // wait dialog shown above.
-                    setStaticWallpaper(this@FullScreenWallpaperActivity,bitmap)
+                    kotlin.runCatching {
+                        // The decode lambda's implicit it is the response body and shadows the entity
+                        // only inside that lambda.
+                        var bitmap=RetrofitUtils
+                            .getRetrofitStringBuilder(Constants.BASE_URL)
+                            .build()
+                            .create(BaseUrlService::class.java)
+                            .getUrl(Constants.BASE_URL + it.videoUrl?.decrypt()).use {
+                                BitmapFactory.decodeStream(it.byteStream())
+                            }
+                        // Success and failure tips come from setStaticWallpaper; TipDialog follows the
+                        // wait dialog shown above.
+                        setStaticWallpaper(this@FullScreenWallpaperActivity,bitmap)
+                    }.onFailure { e ->
+                        // A failed request, or bytes that are no image (a null bitmap), end here.
+                        e.printStackTrace()
+                        TipDialog.show("设置失败!",WaitDialog.TYPE.ERROR)
+                    }
                 }
             }
         }
@@ -98,18 +104,23 @@ class FullScreenWallpaperActivity : BaseViewModelActivity2<BaseViewModel2, Activ
                 PermissionUtils.doOnHasStoragePermission(this){
                     lifecycleScope.launch {
                         delay(200)
-                        // The decode lambda names its parameter response so that it in the file
-                        // name below still means the entity.
-                        val bitmap = RetrofitUtils
-                            .getRetrofitStringBuilder(Constants.BASE_URL)
-                            .build()
-                            .create(BaseUrlService::class.java)
-                            .getUrl(Constants.BASE_URL + it.videoUrl?.decrypt())
-                            .let { response ->
-                                BitmapFactory.decodeStream(response.byteStream())
-                            }
-                        // The name carries the entity id, e.g. id 42 gives "壁纸-42.png".
-                        SaveBitmapUtils.saveWallpaper(this@FullScreenWallpaperActivity,bitmap,"壁纸-${it.id}.png")
+                        kotlin.runCatching {
+                            // The decode lambda names its parameter response so that it in the file
+                            // name below still means the entity.
+                            val bitmap = RetrofitUtils
+                                .getRetrofitStringBuilder(Constants.BASE_URL)
+                                .build()
+                                .create(BaseUrlService::class.java)
+                                .getUrl(Constants.BASE_URL + it.videoUrl?.decrypt())
+                                .use { response ->
+                                    BitmapFactory.decodeStream(response.byteStream())
+                                }
+                            // The name carries the entity id, e.g. id 42 gives "壁纸-42.png".
+                            SaveBitmapUtils.saveWallpaper(this@FullScreenWallpaperActivity,bitmap,"壁纸-${it.id}.png")
+                        }.onFailure { e ->
+                            e.printStackTrace()
+                            TipDialog.show("保存失败!",WaitDialog.TYPE.ERROR)
+                        }
                     }
                 }
             }

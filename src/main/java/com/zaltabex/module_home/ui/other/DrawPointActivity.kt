@@ -202,16 +202,18 @@ class DrawPointActivity : BaseActivity<BaseViewModel, ActivityDrawPointBinding>(
         }
         binding.ivLinMo.setImageResource(linMoImage)
         // The request runs in lifecycleScope, so it is cancelled if the activity is destroyed. The
-        // full path is HUABAN_URL followed by huaBanUrl.
+        // full path is HUABAN_URL followed by huaBanUrl. When it fails, the board stays blank.
         if (huaBanUrl != null) {
             // 从网络加载画板背景图
             lifecycleScope.launch {
-                val body = RetrofitUtils.getRetrofitStringBuilder(Constants.BASE_URL)
-                    .build()
-                    .create(BaseUrlService::class.java)
-                    .getUrl(Constants.HUABAN_URL + huaBanUrl)
-                val bitmap = BitmapFactory.decodeStream(body.byteStream())
-                binding.huaban.addBackgroundImage(bitmap)
+                kotlin.runCatching {
+                    val body = RetrofitUtils.getRetrofitStringBuilder(Constants.BASE_URL)
+                        .build()
+                        .create(BaseUrlService::class.java)
+                        .getUrl(Constants.HUABAN_URL + huaBanUrl)
+                    val bitmap = body.use { BitmapFactory.decodeStream(it.byteStream()) }
+                    binding.huaban.addBackgroundImage(bitmap)
+                }.onFailure { it.printStackTrace() }
             }
         }
         // Decoded at once from the file path, unlike the network image above, which is added

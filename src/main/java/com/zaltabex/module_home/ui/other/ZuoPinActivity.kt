@@ -45,7 +45,7 @@ class ZuoPinActivity: BaseViewModelActivity2<BaseViewModel2,ActivityPiecesBindin
         }
 
         // sp stays null when no page was passed, because initView returns early.
-        if (sp == null || list.isEmpty()) return
+        if (sp == null) return
 
         // The list is the same instance the adapter holds, so it is refilled in place before
         // setNewData.
