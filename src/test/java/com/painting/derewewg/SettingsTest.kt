@@ -29,9 +29,9 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** Jobs 5 (settings tab) and 10 (feedback), and the cache rules of issue 3. */
+/** The settings tab, the feedback page and the cache rules. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsJobsTest : AppTest() {
+class SettingsTest : AppTest() {
 
     private fun openSettings(): SettingFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -54,11 +54,11 @@ import java.time.Duration
 import com.zaltabex.module_home.ui.home.MoreWallpaperActivity as HomeMoreActivity
 import com.zaltabex.module_home.ui.wallpaper.MoreWallpaperActivity as ClassifyMoreActivity
 
-/** Jobs 2, 8, 9 and the wallpaper screens of job 11, on the shipped wallpaper data. */
+/** The home tab, the banner and full-screen pages and the other versions' wallpaper screens, on the shipped wallpaper data. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class WallpaperJobsTest : AppTest() {
+class WallpaperTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val collectDao get() = CollectDatabase.getInstance(app).collectDao()

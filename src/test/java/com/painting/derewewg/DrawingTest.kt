@@ -37,11 +37,11 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
-/** Jobs 3, 4, 6 and 7: the board and copy tabs, the drawing page and the works list. */
+/** The board and copy tabs, the drawing page and the works list. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class DrawingJobsTest : AppTest() {
+class DrawingTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
