@@ -93,11 +93,11 @@ class WallpaperInfoActivity : BaseWallpaperActivity<WallpaperModel, ActivityWall
                 ) {
                     AdUtils.getInstance().loadRewardVideoAd(this, object : AdUtils.RewAdInteractionListener {
                         // Becomes true once the reward has been granted
-                        private var isLoad = false
+                        private var isRewardVerified = false
                         override fun onAdClose() {
                             // The save runs only if onRewardVerify fired before the ad closed.
                             // Closing early just shows a toast.
-                            if (isLoad) {
+                            if (isRewardVerified) {
                                 if (isVideo) {
                                     model.saveVideo(this@WallpaperInfoActivity, url)
                                 } else {
@@ -109,7 +109,7 @@ class WallpaperInfoActivity : BaseWallpaperActivity<WallpaperModel, ActivityWall
                         }
 
                         override fun onRewardVerify() {
-                            isLoad = true
+                            isRewardVerified = true
                         }
 
                         override fun onAdLoadError() {}
@@ -146,11 +146,11 @@ class WallpaperInfoActivity : BaseWallpaperActivity<WallpaperModel, ActivityWall
                 ) {
                     AdUtils.getInstance().loadRewardVideoAd(this, object : AdUtils.RewAdInteractionListener {
                         // Becomes true once the reward has been granted
-                        private var isLoad = false
+                        private var isRewardVerified = false
                         override fun onAdClose() {
                             // Same gate as for saving: setup happens only after the reward was
                             // verified.
-                            if (isLoad) {
+                            if (isRewardVerified) {
                                 if (isVideo) {
                                     model.downloadLiveWallpaper(url) { setupLiveWallpaper() }
                                 } else {
@@ -164,7 +164,7 @@ class WallpaperInfoActivity : BaseWallpaperActivity<WallpaperModel, ActivityWall
                         }
 
                         override fun onRewardVerify() {
-                            isLoad = true
+                            isRewardVerified = true
                         }
 
                         override fun onAdLoadError() {}

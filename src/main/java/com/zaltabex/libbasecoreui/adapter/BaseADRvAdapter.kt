@@ -232,11 +232,11 @@ abstract class BaseADRvAdapter<T>(
         var index = position
 
         if (isShowAd) {
-            val row = if (recyclerView?.layoutManager is GridLayoutManager) (recyclerView?.layoutManager as GridLayoutManager).spanCount else 0
+            val columns = if (recyclerView?.layoutManager is GridLayoutManager) (recyclerView?.layoutManager as GridLayoutManager).spanCount else 0
             // Removes the ad slots before this position from the index. Grid with 3 columns and
             // adInterval 7: position 4 maps to 3, and position 11 maps to 11 - (8 / 7 + 1) = 9.
             // Other lists have their first ad at 0: with adInterval 5, position 6 maps to 4.
-            index = position - if (position>row) (position-row)/adInterval + 1 else 0
+            index = position - if (position>columns) (position-columns)/adInterval + 1 else 0
         }
         // Ad or footer positions can map outside the list; null then skips binding.
         val item =  if(index in 0..< mDataList.size) mDataList[index] else null

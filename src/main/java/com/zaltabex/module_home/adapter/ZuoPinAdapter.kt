@@ -9,7 +9,7 @@ import com.zaltabex.libbasecoreui.recycler.show
 import com.zaltabex.module_home.R
 import com.zaltabex.module_home.databinding.ItemZuopinBinding
 
-class ZuoPinAdapter(list: List<Pair<String, String>>, private val string: String) : BaseRvMultiSelectAdapter<Pair<String, String>>(list) {
+class ZuoPinAdapter(list: List<Pair<String, String>>, private val mode: String) : BaseRvMultiSelectAdapter<Pair<String, String>>(list) {
 
     private var isEditMode = false
     private var onZuoPinClickListener: ((Pair<String, String>) -> Unit)? = null
@@ -22,7 +22,7 @@ class ZuoPinAdapter(list: List<Pair<String, String>>, private val string: String
 
     override fun onBind(itemView: View, item: Pair<String, String>, position: Int) {
         val binding = ItemZuopinBinding.bind(itemView)
-        binding.itemMode.text = string
+        binding.itemMode.text = mode
         binding.itemSelect.setImageResource(if (isSelected(item)) R.mipmap.icon_xuanzhong else R.mipmap.icon_weixuanzhong)
         if (isEditMode) binding.itemSelect.show() else binding.itemSelect.hide()
         Glide

@@ -7,11 +7,11 @@ import com.lansadex.lib_base.adapter.BaseRvMultiSelectAdapter
 import com.zaltabex.module_home.R
 import com.zaltabex.module_home.databinding.ItemZuopinBinding
 
-class ZuoPinEditAdapter(private val string: String) : BaseRvMultiSelectAdapter<String>() {
+class ZuoPinEditAdapter(private val mode: String) : BaseRvMultiSelectAdapter<String>() {
 
     override fun onBind(itemView: View, item: String, position: Int) {
         val binding = ItemZuopinBinding.bind(itemView)
-        binding.itemMode.text = string
+        binding.itemMode.text = mode
         // The icon is recomputed on every bind, so a rebind after toggling shows the current
         // selection.
         binding.itemSelect.setImageResource(

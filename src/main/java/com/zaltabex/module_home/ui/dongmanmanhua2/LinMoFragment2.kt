@@ -46,9 +46,9 @@ class LinMoFragment2 : BaseFragment<BaseViewModel, FragmentLinmo2Binding>(
         binding.rv2.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.rv2.adapter = linMoAdapter2
 
-        val randomElements = dataList.takeAndRemove(40)
+        val firstForty = dataList.takeAndRemove(40)
         val linMoAdapter3 = LinMoAdapter2()
-        linMoAdapter3.setNewData(randomElements)
+        linMoAdapter3.setNewData(firstForty)
         linMoAdapter3.setOnClickListener {
         }
         binding.rv3.adapter = linMoAdapter3

@@ -376,10 +376,10 @@ class DrawPointActivity : BaseActivity<BaseViewModel, ActivityDrawPointBinding>(
                 AdUtils.getInstance().loadRewardVideoAd(this@DrawPointActivity, object : AdUtils.RewAdInteractionListener {
                     // Only onRewardVerify sets this, so closing the ad before the reward is
                     // granted shows a toast instead of saving.
-                    var isLoad = false
+                    var isRewardVerified = false
                     override fun onSkippedVideo() {}
                     override fun onAdClose() {
-                        if (isLoad) {
+                        if (isRewardVerified) {
                             doSave()
                         } else {
                             showToast("未到达奖励时间,无法获取奖励")
@@ -388,7 +388,7 @@ class DrawPointActivity : BaseActivity<BaseViewModel, ActivityDrawPointBinding>(
 
                     override fun onAdLoadError() {}
                     override fun onRewardVerify() {
-                        isLoad = true
+                        isRewardVerified = true
                     }
 
                     override fun onVideoComplete() {}

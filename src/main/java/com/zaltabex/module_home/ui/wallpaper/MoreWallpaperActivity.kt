@@ -33,15 +33,15 @@ class MoreWallpaperActivity : BaseActivity<WallpaperModel, ActivityWallpaperMore
                     }
                 }
             TabLayoutMediator(binding.tab, binding.viewPager) { tab, position ->
-                val itemView = LayoutTabBinding.inflate(
+                val tabBinding = LayoutTabBinding.inflate(
                     LayoutInflater.from(this),
                     tab.parent,
                     false
                 )
-                itemView.tabText.text = list[position]
+                tabBinding.tabText.text = list[position]
                 // The selection callbacks rebind this view with LayoutTabBinding, so it must be
                 // inflated from that layout.
-                tab.customView = itemView.root
+                tab.customView = tabBinding.root
             }.attach()
         }
     }
@@ -60,22 +60,22 @@ class MoreWallpaperActivity : BaseActivity<WallpaperModel, ActivityWallpaperMore
     override fun onTabSelected(tab: TabLayout.Tab?) {
         // Tabs without a custom view are left unstyled.
         tab?.customView?.let {
-            val itemView = LayoutTabBinding.bind(it)
-            itemView.root.background = ResourcesCompat.getDrawable(
+            val tabBinding = LayoutTabBinding.bind(it)
+            tabBinding.root.background = ResourcesCompat.getDrawable(
                 resources, R.drawable.tab_bg_select, null
             )
-            itemView.tabText.setTextColor(Color.WHITE)
+            tabBinding.tabText.setTextColor(Color.WHITE)
         }
 
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         tab?.customView?.let {
-            val itemView = LayoutTabBinding.bind(it)
-            itemView.root.background = ResourcesCompat.getDrawable(
+            val tabBinding = LayoutTabBinding.bind(it)
+            tabBinding.root.background = ResourcesCompat.getDrawable(
                 resources, R.drawable.tab_bg_normal, null
             )
-            itemView.tabText.setTextColor(Color.BLACK)
+            tabBinding.tabText.setTextColor(Color.BLACK)
         }
     }
 
