@@ -129,16 +129,15 @@ abstract class BaseADRvAdapter<T>(
         this.recyclerView = recyclerView
         val layoutManager = recyclerView.layoutManager
         if (layoutManager is GridLayoutManager) {
-            val gridLayoutManager = layoutManager
-            val spanSizeLookup = gridLayoutManager.spanSizeLookup
-            spanCount = gridLayoutManager.spanCount
+            val spanSizeLookup = layoutManager.spanSizeLookup
+            spanCount = layoutManager.spanCount
             // With a display interval of 2 and 3 columns this is 2 * 3 + 1 = 7: two full rows of
             // data plus one full-width ad.
             adInterval = InformationFlowAdConfig.adDisplayInterval * spanCount + 1
             // The lookup is replaced only when one is already set. Empty, footer and ad rows then
             // span the whole row.
             if (spanSizeLookup != null) {
-                gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
                         return when (getItemViewType(position)) {
                             EMPTY_VIEW,
@@ -424,9 +423,7 @@ abstract class BaseADRvAdapter<T>(
                         layoutManager.findFirstCompletelyVisibleItemPosition()
                     val itemCount = this@BaseADRvAdapter.itemCount
                     // 所有条目都完整可见时不算满屏
-                    val largeToSmall =
-                        !(firstCompletelyVisibleItemPosition == 0 && lastCompletelyVisibleItemPosition + 1 >= itemCount)
-                    return largeToSmall
+                    return !(firstCompletelyVisibleItemPosition == 0 && lastCompletelyVisibleItemPosition + 1 >= itemCount)
                 }
             }
             // Without a RecyclerView or a LinearLayoutManager (GridLayoutManager is one too), the

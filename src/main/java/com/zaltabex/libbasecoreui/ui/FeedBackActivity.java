@@ -31,13 +31,9 @@ public class FeedBackActivity extends BaseActivity {
      * AppConfigInfo.FEEDBACK_PAGE, so this initial 0 never selects the page.
      */
     public int position = 0;
-    private Fragment fragment;
-
-    {
-        // Default so the field is never null. initFragment always replaces it before anything is
-        // added.
-        fragment = new FeedbackFragment1();
-    }
+    // Default so the field is never null. initFragment always replaces it before anything is
+    // added.
+    private Fragment fragment = new FeedbackFragment1();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

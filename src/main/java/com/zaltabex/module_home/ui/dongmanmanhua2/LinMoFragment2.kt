@@ -19,12 +19,11 @@ class LinMoFragment2 : BaseFragment<BaseViewModel, FragmentLinmo2Binding>(
         // Builds 114 ids for linmo_0 to linmo_113. getIdentifier returns 0 for a name with no
         // mipmap, so such entries stay in the list as 0.
         val dataList = (0..113).map {
-            val resId = requireContext().resources.getIdentifier(
+            requireContext().resources.getIdentifier(
                 "linmo_$it",
                 "mipmap",
                 requireContext().packageName
             )
-            resId
         }.toMutableList()
         // rv1 always shows the first eight images in file order.
         val dataList2 = dataList.take(8)

@@ -13,7 +13,7 @@ class `BannerInfoActivity$$ARouter$$Autowired` : ISyringe {
         // Throws ClassCastException for any other target type.
         val substitute = target as BannerInfoActivity
         // Keeps the field's current value, 0 by default, when the extra is absent.
-        substitute.position = substitute.intent.getIntExtra("position",substitute.position);
+        substitute.position = substitute.intent.getIntExtra("position",substitute.position)
 
     }
 }

@@ -9,7 +9,7 @@ class `DrawPointActivity$$ARouter$$Autowired` : ISyringe {
 
   override fun inject(target: Any) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-    val substitute: DrawPointActivity = target as DrawPointActivity
+    val substitute = target as DrawPointActivity
     // For string extras, the field keeps its current value when there are no extras or the key is
     // missing.
     substitute.huaBanUrl = substitute.intent.extras?.getString("huaBanUrl", substitute.huaBanUrl) ?: substitute.huaBanUrl

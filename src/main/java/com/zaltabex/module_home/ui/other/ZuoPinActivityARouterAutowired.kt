@@ -12,6 +12,6 @@ class `ZuoPinActivity$$ARouter$$Autowired` : ISyringe {
     val substitute = target as ZuoPinActivity
 
     // page keeps its current value when there are no extras or when the "page" key is absent.
-    substitute.page = if(substitute.getIntent().getExtras() == null) substitute.page else substitute.getIntent().getExtras()?.getString("page", substitute.page)
+    substitute.page = if(substitute.intent.extras == null) substitute.page else substitute.intent.extras?.getString("page", substitute.page)
   }
 }

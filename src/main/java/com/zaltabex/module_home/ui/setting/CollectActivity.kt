@@ -22,8 +22,8 @@ class CollectActivity :
     private val list = mutableListOf<WallpaperEntity>()
     private var adapter: CollectAdapter? = null
     private fun initTitleBar() {
-        binding.stTitle.getLeftTextView().setOnClickListener { finish() }
-        binding.stTitle.getCenterTextView().text = "收藏列表"
+        binding.stTitle.leftTextView.setOnClickListener { finish() }
+        binding.stTitle.centerTextView.text = "收藏列表"
     }
 
     override fun initView() {
