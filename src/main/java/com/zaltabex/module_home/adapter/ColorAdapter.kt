@@ -30,16 +30,16 @@ class ColorAdapter : BaseRvSelectAdapter<String>() {
         val binding = ItemColorBinding.bind(itemView)
 
 
-        // A stroke colour of 0 means no visible outline. Only the selected swatch gets the blue
+        // A transparent stroke means no visible outline. Only the selected swatch gets the blue
         // ring.
         ShapeViewUtils.setStroke(
             binding.sclStroke,
-            if (isSelected(item)) Color.parseColor("#4959FF") else 0
+            if (isSelected(item)) Color.parseColor("#4959FF") else Color.TRANSPARENT
         )
         // A white swatch gets a light grey outline so it stays visible against a white background.
         ShapeViewUtils.setStroke(
             binding.sbColor,
-            if (Color.parseColor(item) == Color.WHITE) Color.parseColor("#FFE5E8EA") else 0
+            if (Color.parseColor(item) == Color.WHITE) Color.parseColor("#FFE5E8EA") else Color.TRANSPARENT
         )
         ShapeViewUtils.setBackground(binding.sbColor, Color.parseColor(item))
         // "#00000000" parses to 0, which equals Color.TRANSPARENT. That slot shows the picker icon

@@ -262,9 +262,8 @@ class DrawPointActivity : BaseActivity<BaseViewModel, ActivityDrawPointBinding>(
         mAdapter.setOnColorPickerClickListener { showColorPickDialog() }
         mAdapter.setNewData(Constants.colors)
         mAdapter.setOnColorClickListener {
-            // A colour that parses to 0 (fully transparent) is ignored and leaves the paint colour
-            // unchanged.
-            if (Color.parseColor(it) != 0) {
+            // A fully transparent colour is ignored and leaves the paint colour unchanged.
+            if (Color.parseColor(it) != Color.TRANSPARENT) {
                 setPaintColor(Color.parseColor(it))
             }
         }
